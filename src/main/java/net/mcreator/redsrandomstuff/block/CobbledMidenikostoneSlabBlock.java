@@ -1,0 +1,70 @@
+package net.mcreator.redsrandomstuff.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.redsrandomstuff.QuantumVoidModElements;
+import net.mcreator.redsrandomstuff.itemgroup.RedsrandomstuffItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers cobbled_midenikostone_slab together with the item that places it.
+ */
+@QuantumVoidModElements.ModElement.Tag
+public class CobbledMidenikostoneSlabBlock extends QuantumVoidModElements.ModElement {
+	/**
+	 * Forge fills this once the block is registered. The path must match the registry name set
+	 * below, or the field stays null.
+	 */
+	@ObjectHolder("quantum_void:cobbled_midenikostone_slab")
+	public static final Block block = null;
+	public CobbledMidenikostoneSlabBlock(QuantumVoidModElements instance) {
+		super(instance, 36);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier reads block, so it must run after block registration; earlier, it throws
+		// NullPointerException.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(RedsrandomstuffItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+							.func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("cobbled_midenikostone_slab");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table output takes priority. The count below is used only when that output is
+			// empty.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// One item per half: a DOUBLE slab drops 2, while TOP or BOTTOM drops 1.
+			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+		}
+	}
+}
