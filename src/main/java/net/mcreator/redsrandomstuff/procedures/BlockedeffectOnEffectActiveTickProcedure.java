@@ -44,7 +44,7 @@ public class BlockedeffectOnEffectActiveTickProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// After 100 calls, gooDamage drops by 1 and the timer restarts from 0, as long as
+		// After 100 calls, gooDamage rises by 1 and the timer restarts from 0, as long as
 		// gooDamage is at most 20.
 		if ((entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuantumVoidModVariables.PlayerVariables())).gooTimer >= 100
 				&& (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -58,7 +58,7 @@ public class BlockedeffectOnEffectActiveTickProcedure {
 			}
 			{
 				double _setval = (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new QuantumVoidModVariables.PlayerVariables())).gooDamage - 1;
+						.orElse(new QuantumVoidModVariables.PlayerVariables())).gooDamage + 1;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.gooDamage = _setval;
 					capability.syncPlayerVariables(entity);

@@ -118,7 +118,7 @@ public class ECDRightClickedInAirProcedure {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("playsound reds_random_stuff:voidneverending music @s"));
+							("playsound quantum_void:voidneverending music @s"));
 				}
 			}
 		} else {

@@ -20,7 +20,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 	/**
-	 * Both "x" and "entity" are required. A missing key logs a warning and returns, while a key
+	 * "x", "y", "z" and "entity" are required. A missing key logs a warning and returns, while a key
 	 * that is present but mapped to null returns without any log.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -28,6 +28,18 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 			if (!dependencies.containsKey("x"))
 				QuantumVoidMod.LOGGER
 						.warn("Failed to load dependency x for procedure ExtendstoneTeleporterLinkerRightClickedInAir!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				QuantumVoidMod.LOGGER
+						.warn("Failed to load dependency y for procedure ExtendstoneTeleporterLinkerRightClickedInAir!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				QuantumVoidMod.LOGGER
+						.warn("Failed to load dependency z for procedure ExtendstoneTeleporterLinkerRightClickedInAir!");
 			return;
 		}
 		if (dependencies.get("entity") == null) {
@@ -39,6 +51,8 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 		// x may arrive as an Integer, which is unboxed and widened, or as a Double. Any other type
 		// makes the cast throw ClassCastException.
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		// Everything below runs only when the boolean etlLinked on the stack's tag is true. A
 		// non-living entity is read through ItemStack.field_190927_a instead.
@@ -162,7 +176,7 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 					});
 				}
 			}
-			if (Math.round(x)
+			if (Math.round(y)
 					> Math
 							.round((entity instanceof LivingEntity
 									? ((LivingEntity) entity).func_184614_ca()
@@ -170,7 +184,7 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 				if ((Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("etlCoordy"))) > 0) {
 					{
-						double _setval = x
+						double _setval = y
 								- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 										.func_196082_o().func_74769_h("etlCoordy"));
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -178,11 +192,11 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (x < 0) {
+				} else if (y < 0) {
 					{
-						double _setval = Math.abs(x) - Math.round(Math.abs(
+						double _setval = Math.abs(y) - Math.round(Math.abs(
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-										.func_74769_h("etlCoordx")));
+										.func_74769_h("etlCoordy")));
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledy = _setval;
 							capability.syncPlayerVariables(entity);
@@ -191,21 +205,21 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 				} else if ((Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("etlCoordy"))) == 0) {
 					{
-						double _setval = Math.abs(x);
+						double _setval = Math.abs(y);
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledy = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
-			} else if (Math.round(x) < Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+			} else if (Math.round(y) < Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74769_h("etlCoordy"))) {
-				if (x > 0) {
+				if (y > 0) {
 					{
 						double _setval = Math.round(
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 										.func_74769_h("etlCoordy"))
-								- x;
+								- y;
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledy = _setval;
 							capability.syncPlayerVariables(entity);
@@ -217,7 +231,7 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 						double _setval = Math.abs(Math.round(
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 										.func_74769_h("etlCoordy")))
-								+ Math.abs(x);
+								+ Math.abs(y);
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledy = _setval;
 							capability.syncPlayerVariables(entity);
@@ -226,14 +240,14 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 				} else if ((Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("etlCoordy"))) == 0) {
 					{
-						double _setval = Math.abs(x);
+						double _setval = Math.abs(y);
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledy = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
-			} else if (Math.round(x) == Math.round(
+			} else if (Math.round(y) == Math.round(
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("etlCoordy"))) {
 				{
 					double _setval = 0;
@@ -243,7 +257,7 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 					});
 				}
 			}
-			if (Math.round(x)
+			if (Math.round(z)
 					> Math
 							.round((entity instanceof LivingEntity
 									? ((LivingEntity) entity).func_184614_ca()
@@ -251,7 +265,7 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 				if ((Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("etlCoordz"))) > 0) {
 					{
-						double _setval = x
+						double _setval = z
 								- ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 										.func_196082_o().func_74769_h("etlCoordz"));
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -259,9 +273,9 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (x < 0) {
+				} else if (z < 0) {
 					{
-						double _setval = Math.abs(x) - Math.round(Math.abs(
+						double _setval = Math.abs(z) - Math.round(Math.abs(
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 										.func_74769_h("etlCoordz")));
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -272,21 +286,21 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 				} else if ((Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("etlCoordz"))) == 0) {
 					{
-						double _setval = Math.abs(x);
+						double _setval = Math.abs(z);
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledz = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
-			} else if (Math.round(x) < Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+			} else if (Math.round(z) < Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74769_h("etlCoordz"))) {
-				if (x > 0) {
+				if (z > 0) {
 					{
 						double _setval = Math.round(
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 										.func_74769_h("etlCoordz"))
-								- x;
+								- z;
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledz = _setval;
 							capability.syncPlayerVariables(entity);
@@ -298,7 +312,7 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 						double _setval = Math.abs(Math.round(
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 										.func_74769_h("etlCoordz")))
-								+ Math.abs(x);
+								+ Math.abs(z);
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledz = _setval;
 							capability.syncPlayerVariables(entity);
@@ -307,14 +321,14 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 				} else if ((Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("etlCoordz"))) == 0) {
 					{
-						double _setval = Math.abs(x);
+						double _setval = Math.abs(z);
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.distancetpTraveledz = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
-			} else if (Math.round(x) == Math.round(
+			} else if (Math.round(z) == Math.round(
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("etlCoordz"))) {
 				{
 					double _setval = 0;

@@ -1,0 +1,113 @@
+package net.mcreator.redsrandomstuff.gui;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.redsrandomstuff.QuantumVoidModElements;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+/**
+ * The redstone fan's screen: its container, its button message and what the buttons do. 0 lowers
+ * the tile's fanSpeed by 1, 1 raises it by 1.
+ */
+@QuantumVoidModElements.ModElement.Tag
+public class RedstonefanguiGui extends QuantumVoidModElements.ModElement {
+	public static HashMap<String, Object> guistate = new HashMap<>();
+	private static ContainerType<GuiContainerMod> containerType = null;
+
+	public RedstonefanguiGui(QuantumVoidModElements instance) {
+		super(instance, 100);
+		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
+		elements.containers.add(() -> (containerType = IForgeContainerType.create(GuiContainerMod::new)).setRegistryName("redstonefangui"));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(containerType, RedstonefanguiGuiWindow::new);
+	}
+
+	// Opens this screen on the fan at pos.
+	public static void open(ServerPlayerEntity entity, BlockPos pos) {
+		NetworkHooks.openGui(entity, new INamedContainerProvider() {
+			@Override
+			public ITextComponent func_145748_c_() {
+				return new StringTextComponent("Redstone Fan");
+			}
+
+			@Override
+			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+				return new GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(pos));
+			}
+		}, buffer -> buffer.func_179255_a(pos));
+	}
+
+	public static class GuiContainerMod extends Container {
+		public World world;
+		public PlayerEntity entity;
+		public int x, y, z;
+
+		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(containerType, id);
+			this.entity = inv.field_70458_d;
+			this.world = inv.field_70458_d.field_70170_p;
+			BlockPos pos = extraData.func_179259_c();
+			this.x = pos.func_177958_n();
+			this.y = pos.func_177956_o();
+			this.z = pos.func_177952_p();
+		}
+	}
+
+	public static class ButtonPressedMessage {
+		int buttonID, x, y, z;
+
+		public ButtonPressedMessage(PacketBuffer buffer) {
+			this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+		}
+
+		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
+			this.buttonID = buttonID;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
+
+		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
+		}
+
+		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+			context.setPacketHandled(true);
+		}
+	}
+
+	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		World world = entity.field_70170_p;
+		TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
+		// The window runs this on the client too; only the server's call changes anything.
+		if (world.field_72995_K || tileEntity == null)
+			return;
+		if (buttonID == 0 || buttonID == 1)
+			tileEntity.getTileData().func_74780_a("fanSpeed", tileEntity.getTileData().func_74769_h("fanSpeed") + (buttonID == 0 ? -1 : 1));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game's EntityModel: a model posed from an entity.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.client.renderer.model.Model;
+import net.minecraft.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	public boolean field_217113_d;
+	public boolean field_217114_e;
+
+	protected EntityModel() {
+	}
+
+	public abstract void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's SPlayEntityEffectPacket: an effect of an entity sent to the client.
+package net.minecraft.network.play.server;
+
+import net.minecraft.client.network.play.IClientPlayNetHandler;
+import net.minecraft.network.IPacket;
+import net.minecraft.potion.EffectInstance;
+
+public class SPlayEntityEffectPacket implements IPacket<IClientPlayNetHandler> {
+	public final int entityId;
+	public final EffectInstance effect;
+
+	public SPlayEntityEffectPacket(int entityIdIn, EffectInstance effect) {
+		this.entityId = entityIdIn;
+		this.effect = effect;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's SPlayerAbilitiesPacket: a player's abilities sent to the client.
+package net.minecraft.network.play.server;
+
+import net.minecraft.client.network.play.IClientPlayNetHandler;
+import net.minecraft.entity.player.PlayerAbilities;
+import net.minecraft.network.IPacket;
+
+public class SPlayerAbilitiesPacket implements IPacket<IClientPlayNetHandler> {
+	public final PlayerAbilities abilities;
+
+	public SPlayerAbilitiesPacket(PlayerAbilities capabilities) {
+		abilities = capabilities;
+	}
+}

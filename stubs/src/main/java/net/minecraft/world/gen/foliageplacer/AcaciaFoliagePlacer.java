@@ -1,0 +1,10 @@
+// Stand-in for the game's AcaciaFoliagePlacer: acacia-shaped foliage.
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+public class AcaciaFoliagePlacer extends FoliagePlacer {
+	public AcaciaFoliagePlacer(FeatureSpread radius, FeatureSpread offset) {
+		super(radius, offset);
+	}
+}

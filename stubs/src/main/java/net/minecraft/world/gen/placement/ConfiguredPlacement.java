@@ -1,0 +1,5 @@
+// Stand-in for the game's ConfiguredPlacement: a placement with its settings (nothing is placed here).
+package net.minecraft.world.gen.placement;
+
+public class ConfiguredPlacement<DC extends IPlacementConfig> {
+}
