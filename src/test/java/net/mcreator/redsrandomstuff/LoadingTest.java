@@ -25,6 +25,7 @@ import net.minecraft.block.SlabBlock;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -140,7 +141,7 @@ class LoadingTest {
 		String[] textures = {"calmed", "charmed", "chaser"};
 		for (int i = 0; i < 3; i++) {
 			BipedRenderer<?, ?> renderer = (BipedRenderer<?, ?>) RenderingRegistry.FACTORIES.get(types[i]).createRenderFor(null);
-			assertEquals(new ResourceLocation("quantum_void:textures/" + textures[i] + ".png"), ((BipedRenderer) renderer).func_110775_a(null));
+			assertEquals(new ResourceLocation("quantum_void:textures/" + textures[i] + ".png"), ((EntityRenderer) renderer).func_110775_a(null));
 			assertEquals(1, renderer.field_177097_h.size());
 		}
 	}

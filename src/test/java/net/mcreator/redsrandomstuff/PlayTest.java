@@ -148,10 +148,9 @@ class PlayTest {
 
 	@Test
 	void carriedCoresBurnLaterUnlessArmorIsProtected() {
-		ItemStack core = new ItemStack(RareMaterialBlockBlock.block);
-		player.field_71071_by.func_70441_a(core);
+		player.field_71071_by.func_70441_a(new ItemStack(RareMaterialBlockBlock.block));
 		host.tick(1);
-		core.func_190918_g(1);
+		player.field_71071_by.field_70462_a.get(0).func_190918_g(1);
 		host.tick(18);
 		assertEquals(20, player.func_110143_aJ());
 		host.tick(1);
