@@ -144,7 +144,8 @@ class TravelTest {
 	}
 
 	// The altar around (20, 64, 20): cores in rotation rot, ring in order a (mercury at +x+z / -x-z corners) or b.
-	static final Block[] CORES = {RareMaterialBlockBlock.block, WeaponCoreBlockBlock.block, ArmorCoreBlockBlock.block, ToolCoreBlockBlock.block};
+	// an instance field: the holders are filled when the host boots
+	final Block[] CORES = {RareMaterialBlockBlock.block, WeaponCoreBlockBlock.block, ArmorCoreBlockBlock.block, ToolCoreBlockBlock.block};
 	static final int[][] CORNERS = {{1, 1}, {-1, 1}, {-1, -1}, {1, -1}};
 	static final BlockPos CENTRE = new BlockPos(20, 64, 20);
 
@@ -153,7 +154,6 @@ class TravelTest {
 		m.put(CENTRE, ExtendstoneBlockBlock.block);
 		for (int i = 0; i < 4; i++) {
 			int[] c = CORNERS[i];
-			m.put(CENTRE.func_177982_a(c[0], 0, 0).func_177982_a(0, 0, 0), null);
 			m.put(CENTRE.func_177982_a(c[0], 0, c[1]), CORES[(i + rot) % 4]);
 			Block ring = (c[0] == c[1]) == a ? MercuryblockBlock.block : GlitchniteBlockBlock.block;
 			m.put(CENTRE.func_177982_a(2 * c[0], 0, c[1]), ring);
@@ -164,7 +164,6 @@ class TravelTest {
 			m.put(CENTRE.func_177972_a(d).func_177972_a(d), GlitchblockBlock.block);
 			m.put(CENTRE.func_177972_a(d).func_177972_a(d).func_177984_a(), MidenikostoneBlock.block);
 		}
-		m.values().removeIf(b -> b == null);
 		return m;
 	}
 
@@ -208,9 +207,9 @@ class TravelTest {
 					}
 					set(world, pos, right);
 				}
-				// mirrored cores (swap the two +z corners)
-				set(world, CENTRE.func_177982_a(1, 0, 1), CORES[(1 + rot) % 4]);
-				set(world, CENTRE.func_177982_a(-1, 0, 1), CORES[rot]);
+				// the cores mirrored across x = 20
+				for (int i = 0; i < 4; i++)
+					set(world, CENTRE.func_177982_a(-CORNERS[i][0], 0, CORNERS[i][1]), CORES[(i + rot) % 4]);
 				useOn(CENTRE);
 				assertEquals(spawned, corrupters(), layout + " mirrored");
 			}
@@ -239,7 +238,7 @@ class TravelTest {
 		player.func_70107_b(20100, 64, 100);
 		rightClickAir();
 		assertEquals(0, player.field_70143_R);
-		assertEquals("tp @s 100 64.5 100", commands().get(1));
+		assertEquals(List.of("tp @s 100 64.5 100", "tp @s 100 64.5 100"), commands());
 		assertAt(player, 100, 64.5, 100);
 		assertArrayEquals(new double[]{20000, 0, 0}, distances());
 		assertTrue(granted("quantum_void:faster_than_metal"));
@@ -247,8 +246,9 @@ class TravelTest {
 
 	@Test
 	void linkerMeasuresEachAxisFromThatAxisAlone() {
-		// player coordinate, teleporter coordinate, recorded distance
-		double[][] rows = {{350, 100, 250}, {300, 0, 300}, {100, 350, 250}, {-25, 0, 25}, {7, 7, 0}};
+		// player coordinate, teleporter coordinate, recorded distance; the two rows with both below 0 keep
+		// the procedure's own arithmetic (|p| - |t| and |t| + |p|), which the issue leaves as it is
+		double[][] rows = {{350, 100, 250}, {-100, -300, -200}, {300, 0, 300}, {100, 350, 250}, {-300, -100, 400}, {-25, 0, 25}, {7, 7, 0}};
 		hold(ExtendstoneTeleporterLinkerItem.block, 1);
 		for (int axis = 0; axis < 3; axis++)
 			for (double[] row : rows) {
