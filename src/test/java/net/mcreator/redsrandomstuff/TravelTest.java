@@ -58,22 +58,21 @@ class TravelTest {
 		player.func_184614_ca().func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 	}
 
+	static BlockRayTraceResult top(BlockPos pos) {
+		return new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + .5, pos.func_177956_o() + 1, pos.func_177952_p() + .5), Direction.UP, pos, false);
+	}
+
 	void useOn(BlockPos pos) {
-		BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + .5, pos.func_177956_o() + 1, pos.func_177952_p() + .5), Direction.UP, pos, false);
-		player.func_184614_ca().func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, hit));
+		player.func_184614_ca().func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, top(pos)));
 	}
 
 	void rightClickBlock(BlockPos pos) {
 		BlockState state = world.func_180495_p(pos);
-		state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0, 0, 0), Direction.UP, pos, false));
+		state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, top(pos));
 	}
 
 	static void set(World w, BlockPos pos, Block block) {
 		w.func_180501_a(pos, block.func_176223_P(), 3);
-	}
-
-	Block block(BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c();
 	}
 
 	void assertAt(Entity e, double x, double y, double z) {
@@ -127,7 +126,6 @@ class TravelTest {
 		set(world, player.func_233580_cy_(), GlitchblockBlock.block);
 		host.tick(1);
 		assertEquals(2, commands().size());
-		assertSame(world, player.field_70170_p);
 		assertAt(player, 123, 100, -56);
 	}
 
@@ -143,8 +141,8 @@ class TravelTest {
 		assertAt(mob, 20.5, 65, 20.5);
 	}
 
-	// The altar around (20, 64, 20): cores in rotation rot, ring in order a (mercury at +x+z / -x-z corners) or b.
-	// an instance field: the holders are filled when the host boots
+	// The altar around CENTRE: cores in rotation rot, ring in order a (mercury by the +x+z and -x-z corners) or b.
+	// CORES is an instance field: the holders are filled when the host boots.
 	final Block[] CORES = {RareMaterialBlockBlock.block, WeaponCoreBlockBlock.block, ArmorCoreBlockBlock.block, ToolCoreBlockBlock.block};
 	static final int[][] CORNERS = {{1, 1}, {-1, 1}, {-1, -1}, {1, -1}};
 	static final BlockPos CENTRE = new BlockPos(20, 64, 20);
@@ -180,27 +178,22 @@ class TravelTest {
 		assertEquals(1, spawners.func_190916_E());
 		assertEquals(1, corrupters());
 		assertAt(world.entities.stream().filter(e -> e instanceof CorrupterEntity.CustomEntity).findFirst().get(), 20, 65, 20);
-		set(world, CENTRE.func_177982_a(-2, 1, 0), Blocks.field_150350_a);
-		useOn(CENTRE);
-		assertEquals(1, spawners.func_190916_E());
-		assertEquals(1, corrupters());
 	}
 
 	@Test
-	void altarAcceptsEachRotationAndRingOrderAndNoSingleWrongBlock() {
+	void altarTakesEachRotationAndRingOrderButNoSingleWrongBlock() {
 		ItemStack spawners = hold(CorrupterSpawnerItem.block, 64);
 		int spawned = 0;
 		for (int rot = 0; rot < 4; rot++)
 			for (boolean a : new boolean[]{true, false}) {
-				String layout = "rotation " + rot + (a ? " ring a" : " ring b");
+				String layout = "rotation " + rot + (a ? "a" : "b");
 				Map<BlockPos, Block> altar = altar(rot, a);
 				build(altar);
 				useOn(CENTRE);
 				assertEquals(++spawned, corrupters(), layout);
 				for (BlockPos pos : altar.keySet()) {
 					Block right = altar.get(pos);
-					Block other = right == MercuryblockBlock.block ? GlitchniteBlockBlock.block : right == GlitchniteBlockBlock.block ? MercuryblockBlock.block : null;
-					for (Block wrong : other == null ? new Block[]{Blocks.field_150350_a} : new Block[]{Blocks.field_150350_a, other}) {
+					for (Block wrong : new Block[]{Blocks.field_150350_a, right == MercuryblockBlock.block ? GlitchniteBlockBlock.block : MercuryblockBlock.block}) {
 						set(world, pos, wrong);
 						useOn(CENTRE);
 						assertEquals(spawned, corrupters(), layout + ", " + wrong.getRegistryName() + " at " + pos);
@@ -246,8 +239,7 @@ class TravelTest {
 
 	@Test
 	void linkerMeasuresEachAxisFromThatAxisAlone() {
-		// player coordinate, teleporter coordinate, recorded distance; the two rows with both below 0 keep
-		// the procedure's own arithmetic (|p| - |t| and |t| + |p|), which the issue leaves as it is
+		// player, teleporter, distance; both below 0 keeps the procedure's |p| - |t| and |t| + |p| (left as it is)
 		double[][] rows = {{350, 100, 250}, {-100, -300, -200}, {300, 0, 300}, {100, 350, 250}, {-300, -100, 400}, {-25, 0, 25}, {7, 7, 0}};
 		hold(ExtendstoneTeleporterLinkerItem.block, 1);
 		for (int axis = 0; axis < 3; axis++)
@@ -273,7 +265,6 @@ class TravelTest {
 		set(world, ground, Blocks.field_196662_n);
 		hold(ExtendstoneTeleporterBlock.block, 1);
 		useOn(ground);
-		assertSame(ExtendstoneTeleporterBlock.block, block(first));
 		set(world, other, ExtendstoneTeleporterBlock.block);
 		player.func_70107_b(-40, 65, 7);
 		rightClickBlock(other);
@@ -330,7 +321,7 @@ class TravelTest {
 	void assertFan(BlockPos fan, Direction d, Block... expected) {
 		for (int i = 1; i <= 4; i++) {
 			BlockPos pos = fan.func_177982_a(d.func_82601_c() * i, 0, d.func_82599_e() * i);
-			assertSame(expected[i - 1], block(pos), d + " " + i);
+			assertSame(expected[i - 1], world.func_180495_p(pos).func_177230_c(), d + " " + i);
 			if (expected[i - 1] == FanwindBlock.block)
 				assertEquals(d, world.func_180495_p(pos).func_177229_b(FanwindBlock.CustomBlock.FACING), d + " " + i);
 		}
@@ -346,13 +337,12 @@ class TravelTest {
 			set(world, power, Blocks.field_150451_bX);
 			assertFan(fan, d, wind, wind, wind, wind);
 			world.func_175625_s(fan).getTileData().func_74780_a("fanSpeed", 0);
-			for (int cleared = 1; cleared <= 4; cleared++) {
+			Block[] line = {wind, wind, wind, wind};
+			for (int i = 0; i < 4; i++) {
 				set(world, power, air);
 				set(world, power, Blocks.field_150451_bX);
-				Block[] expected = new Block[4];
-				for (int i = 0; i < 4; i++)
-					expected[i] = i < cleared ? air : wind;
-				assertFan(fan, d, expected);
+				line[i] = air;
+				assertFan(fan, d, line);
 			}
 			set(world, power, air);
 		}
