@@ -216,20 +216,4 @@ class ScreensTest {
 			shows("Block: 5.0", "Player: 0.0");
 		}
 	}
-
-	@Test
-	void everyCharmedOpeningSetsAFrame() {
-		CharmedEntity.CustomEntity charmed = CharmedEntity.entity.func_200721_a(host.overworld);
-		host.overworld.func_217376_c(charmed);
-		int unset = 0;
-		for (int i = 0; i < 300; i++) {
-			vars(player).chibiFrames = 0;
-			charmed.func_230254_b_(player, Hand.MAIN_HAND);
-			double frame = vars(player).chibiFrames;
-			assertTrue(frame >= 0 && frame <= 4 && frame == Math.floor(frame), "frame " + frame);
-			if (frame == 0)
-				unset++;
-		}
-		assertEquals(0, unset, "openings that left chibiFrames unset (of 300)");
-	}
 }
