@@ -75,7 +75,6 @@ public class HostExample {
 		client.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71462_r = null;
-		mc.field_71441_e = world;
 		mc.field_71439_g = client;
 	}
 

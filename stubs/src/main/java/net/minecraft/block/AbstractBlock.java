@@ -21,12 +21,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Material field_149764_J;
-	// public so that a run can read the settings
-	public final AbstractBlock.Properties field_235684_aB_;
+	private final boolean notSolid;
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		field_149764_J = properties.material;
-		field_235684_aB_ = properties;
+		notSolid = properties.notSolid;
 	}
 
 	// no loot tables here: nothing drops
@@ -35,7 +34,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	}
 
 	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return field_235684_aB_.notSolid ? 0 : 15;
+		return notSolid ? 0 : 15;
 	}
 
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
@@ -48,13 +47,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType sound;
-		private float hardness, resistance;
-		private ToIntFunction<BlockState> lightLevel = s -> 0;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
-		private boolean requiresTool, notSolid;
-		private AbstractBlock.IPositionPredicate opaque;
+		private boolean notSolid;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -65,33 +58,26 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_200947_a(SoundType soundType) {
-			sound = soundType;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 
 		public AbstractBlock.Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public AbstractBlock.Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_235861_h_() {
-			requiresTool = true;
 			return this;
 		}
 
@@ -101,48 +87,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_235828_a_(AbstractBlock.IPositionPredicate opaque) {
-			this.opaque = opaque;
 			return this;
-		}
-
-		public Material getMaterial() {
-			return material;
-		}
-
-		public SoundType getSound() {
-			return sound;
-		}
-
-		public float getHardness() {
-			return hardness;
-		}
-
-		public float getResistance() {
-			return resistance;
-		}
-
-		public ToIntFunction<BlockState> getLightLevel() {
-			return lightLevel;
-		}
-
-		public int getHarvestLevel() {
-			return harvestLevel;
-		}
-
-		public ToolType getHarvestTool() {
-			return harvestTool;
-		}
-
-		public boolean isRequiresTool() {
-			return requiresTool;
-		}
-
-		public boolean isNotSolid() {
-			return notSolid;
-		}
-
-		public AbstractBlock.IPositionPredicate getOpaque() {
-			return opaque;
 		}
 	}
 

@@ -7,7 +7,6 @@ public class Blocks {
 	public static final Block field_150350_a = make(Material.field_151579_a, "air");
 	public static final Block field_150451_bX = make(Material.field_151573_f, "redstone_block");
 	public static final Block field_196662_n = make(Material.field_151575_d, "oak_planks");
-	public static final Block field_196617_K = make(Material.field_151575_d, "oak_log");
 	public static final Block field_150348_b = make(Material.field_151576_e, "stone");
 	public static final Block field_150346_d = make(Material.field_151578_c, "dirt");
 	public static final Block field_196658_i = make(Material.field_151578_c, "grass_block");

@@ -1,10 +1,7 @@
-// Stand-in for the game's KeyboardListener: keeps whether key repeat events are on.
+// Stand-in for the game's KeyboardListener: key repeat is not modelled.
 package net.minecraft.client;
 
 public class KeyboardListener {
-	public boolean repeatEvents;
-
 	public void func_197967_a(boolean repeatEvents) {
-		this.repeatEvents = repeatEvents;
 	}
 }

@@ -1,11 +1,10 @@
-// Stand-in for the game's Minecraft: the client singleton with its player, world, current screen, font, textures and keyboard.
+// Stand-in for the game's Minecraft: the client singleton with its player, current screen, font, textures and keyboard.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -13,7 +12,6 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 	public ClientPlayerEntity field_71439_g;
-	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
 
 	public static Minecraft func_71410_x() {

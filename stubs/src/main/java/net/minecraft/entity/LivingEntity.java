@@ -81,10 +81,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
 	// tick: then each effect acts and counts down; an ended one is removed and told so
 	@Override
 	public void func_70071_h_() {

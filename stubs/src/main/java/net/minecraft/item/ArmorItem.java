@@ -17,7 +17,4 @@ public class ArmorItem extends Item {
 		return material;
 	}
 
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
 }

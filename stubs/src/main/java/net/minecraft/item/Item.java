@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: an item type with its settings (stack size, damage, tab, rarity, food, fire immunity) and the use hooks the mod overrides.
+// Stand-in for the game's Item: an item type with its settings (stack size, damage, tab, rarity, food) and the use hooks the mod overrides.
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
@@ -19,7 +19,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final Rarity rarity;
 	private final Food food;
-	private final boolean fireImmune;
 
 	public Item(Item.Properties properties) {
 		maxStackSize = properties.maxStackSize;
@@ -27,7 +26,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		group = properties.group;
 		rarity = properties.rarity;
 		food = properties.food;
-		fireImmune = properties.fireImmune;
 	}
 
 	@Override
@@ -37,18 +35,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public ItemGroup func_77640_w() {
 		return group;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
-	public Food func_219967_s() {
-		return food;
-	}
-
-	public boolean func_234687_u_() {
-		return fireImmune;
 	}
 
 	// getItemEnchantability
@@ -108,7 +94,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private Rarity rarity = Rarity.COMMON;
 		private Food food;
-		private boolean fireImmune;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -138,7 +123,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_234689_a_() {
-			this.fireImmune = true;
 			return this;
 		}
 	}

@@ -11,10 +11,6 @@ public class CompoundNBT {
 		return map.get(key) instanceof Number ? ((Number) map.get(key)).doubleValue() : 0;
 	}
 
-	public int func_74762_e(String key) {
-		return map.get(key) instanceof Number ? ((Number) map.get(key)).intValue() : 0;
-	}
-
 	public String func_74779_i(String key) {
 		return map.get(key) instanceof String ? (String) map.get(key) : "";
 	}
@@ -24,10 +20,6 @@ public class CompoundNBT {
 	}
 
 	public void func_74780_a(String key, double value) {
-		map.put(key, value);
-	}
-
-	public void func_74768_a(String key, int value) {
 		map.put(key, value);
 	}
 

@@ -2,7 +2,6 @@
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 
 import net.minecraft.util.math.BlockPos;
 
@@ -42,15 +41,6 @@ public class PacketBuffer {
 		return buf.getDouble(read(8));
 	}
 
-	public PacketBuffer writeBoolean(boolean value) {
-		room(1).put((byte) (value ? 1 : 0));
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.get(read(1)) != 0;
-	}
-
 	public PacketBuffer func_179255_a(BlockPos pos) {
 		return writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
 	}
@@ -59,15 +49,4 @@ public class PacketBuffer {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	public PacketBuffer func_180714_a(String string) {
-		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-		writeInt(bytes.length);
-		room(bytes.length).put(bytes);
-		return this;
-	}
-
-	public String func_218666_n() {
-		int n = readInt();
-		return new String(buf.array(), read(n), n, StandardCharsets.UTF_8);
-	}
 }

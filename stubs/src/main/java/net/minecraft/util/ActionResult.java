@@ -1,20 +1,7 @@
-// Stand-in for the game's ActionResult: an outcome with its result object (a held stack).
+// Stand-in for the game's ActionResult: the outcome of an item use (what the game does with it is not modelled).
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
-	private final T result;
-
 	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
-		this.result = result;
-	}
-
-	public ActionResultType func_188397_a() {
-		return type;
-	}
-
-	public T func_188398_b() {
-		return result;
 	}
 }

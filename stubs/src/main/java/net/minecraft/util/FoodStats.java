@@ -19,7 +19,4 @@ public class FoodStats {
 		this.foodLevel = foodLevel;
 	}
 
-	public float func_75115_e() {
-		return saturation;
-	}
 }

@@ -69,10 +69,8 @@ public abstract class World implements IWorld {
 			tiles.remove(pos);
 		if (block.hasTileEntity(newState) && !tiles.containsKey(pos)) {
 			TileEntity tile = block.createTileEntity(newState, this);
-			if (tile != null) {
-				tile.func_226984_a_(this, pos);
+			if (tile != null)
 				tiles.put(pos, tile);
-			}
 		}
 		if ((flags & 1) != 0)
 			for (Direction d : Direction.values()) {

@@ -1,9 +1,8 @@
-// Stand-in for the game's PlayerEntity: inventory (also its equipment), own and open container, abilities, food, and a tick that ticks each inventory stack.
+// Stand-in for the game's PlayerEntity: inventory (also its equipment), own container, abilities, food, and a tick that ticks each inventory stack.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.FoodStats;
@@ -12,23 +11,20 @@ import net.minecraft.world.World;
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerContainer field_71069_bz;
-	public Container field_71070_bA;
 	public PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	private final FoodStats foodStats = new FoodStats();
 
 	protected PlayerEntity(World world) {
 		super(null, world);
 		field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
-		field_71070_bA = field_71069_bz;
 	}
 
 	public FoodStats func_71024_bL() {
 		return foodStats;
 	}
 
-	// closeScreen: back to the player's own container
+	// closeScreen: nothing to close on the server
 	public void func_71053_j() {
-		field_71070_bA = field_71069_bz;
 	}
 
 	// equipment lives in the inventory: selected hotbar stack, offhand, armor

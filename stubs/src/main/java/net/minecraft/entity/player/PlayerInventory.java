@@ -23,11 +23,6 @@ public class PlayerInventory implements IInventory {
 		return new ArrayList<>(Collections.nCopies(n, ItemStack.field_190927_a));
 	}
 
-	// current hotbar item
-	public ItemStack func_70448_g() {
-		return field_70462_a.get(field_70461_c);
-	}
-
 	// add: merges into equal stacks, then the first empty main slot; the given stack is emptied as far as it fits
 	public boolean func_70441_a(ItemStack stack) {
 		for (ItemStack s : field_70462_a)

@@ -42,10 +42,6 @@ public class BlockPos {
 		return func_177982_a(0, 1, 0);
 	}
 
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;

@@ -5,10 +5,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private Biome.RainType precipitation;
-	private Biome.Category category;
 	private float depth, scale, temperature, downfall;
 	private BiomeAmbience ambience;
-	private MobSpawnInfo mobSpawnInfo;
 	private BiomeGenerationSettings generationSettings;
 
 	private Biome() {
@@ -16,10 +14,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public Biome.RainType getPrecipitation() {
 		return precipitation;
-	}
-
-	public Biome.Category getCategory() {
-		return category;
 	}
 
 	public float getDepth() {
@@ -42,10 +36,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return ambience;
 	}
 
-	public MobSpawnInfo getMobSpawnInfo() {
-		return mobSpawnInfo;
-	}
-
 	public BiomeGenerationSettings func_242440_e() {
 		return generationSettings;
 	}
@@ -59,7 +49,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205419_a(Biome.Category biomeCategoryIn) {
-			biome.category = biomeCategoryIn;
 			return this;
 		}
 
@@ -89,7 +78,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_242458_a(MobSpawnInfo mobSpawnSettings) {
-			biome.mobSpawnInfo = mobSpawnSettings;
 			return this;
 		}
 

@@ -14,7 +14,7 @@ public enum CapabilityManager {
 	INSTANCE;
 
 	public <T> void register(Class<T> type, Callable<? extends T> factory) {
-		Capability<T> cap = new Capability<>(type.getName(), factory);
+		Capability<T> cap = new Capability<>();
 		for (ModFileScanData data : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData a : data.getAnnotations())
 				if (a.getAnnotationType().equals(Type.getType(CapabilityInject.class)))

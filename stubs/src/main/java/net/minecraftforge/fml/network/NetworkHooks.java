@@ -18,7 +18,6 @@ public class NetworkHooks {
 
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraDataWriter) {
 		Container container = provider.createMenu(++windowId, player.field_71071_by, player);
-		player.field_71070_bA = container;
 		PacketBuffer data = new PacketBuffer();
 		extraDataWriter.accept(data);
 		openScreen(container.func_216957_a(), data, provider.func_145748_c_());
@@ -29,7 +28,6 @@ public class NetworkHooks {
 		Minecraft mc = Minecraft.func_71410_x();
 		PlayerEntity player = mc.field_71439_g;
 		T container = type.create(windowId, player.field_71071_by, data);
-		player.field_71070_bA = container;
 		mc.func_147108_a(ScreenManager.getScreenFactory(type).create(container, player.field_71071_by, title));
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui implements IGuiEventListener {
-	protected final ITextComponent field_230704_d_;
 	public int field_230708_k_;
 	public int field_230709_l_;
 	protected Minecraft field_230706_i_;
@@ -23,7 +22,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 	protected final List<IGuiEventListener> field_230705_e_ = new ArrayList<>();
 
 	protected Screen(ITextComponent title) {
-		field_230704_d_ = title;
 	}
 
 	public boolean func_231177_au__() {

@@ -8,8 +8,6 @@ import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Widget extends AbstractGui implements IGuiEventListener {
-	public int field_230688_j_;
-	protected int field_230689_k_;
 	public int field_230690_l_;
 	public int field_230691_m_;
 	private final ITextComponent message;
@@ -18,8 +16,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 	public Widget(int x, int y, int width, int height, ITextComponent title) {
 		field_230690_l_ = x;
 		field_230691_m_ = y;
-		field_230688_j_ = width;
-		field_230689_k_ = height;
 		message = title;
 	}
 

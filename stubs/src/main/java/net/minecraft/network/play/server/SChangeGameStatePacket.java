@@ -1,4 +1,4 @@
-// Stand-in for the game's SChangeGameStatePacket: a game-state change with its value.
+// Stand-in for the game's SChangeGameStatePacket: a game-state change.
 package net.minecraft.network.play.server;
 
 import net.minecraft.client.network.play.IClientPlayNetHandler;
@@ -6,12 +6,7 @@ import net.minecraft.network.IPacket;
 
 public class SChangeGameStatePacket implements IPacket<IClientPlayNetHandler> {
 	public static final SChangeGameStatePacket.State field_241768_e_ = new State();
-	public final SChangeGameStatePacket.State state;
-	public final float value;
-
 	public SChangeGameStatePacket(SChangeGameStatePacket.State state, float value) {
-		this.state = state;
-		this.value = value;
 	}
 
 	public static class State {

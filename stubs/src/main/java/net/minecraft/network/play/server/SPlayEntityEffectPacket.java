@@ -6,11 +6,6 @@ import net.minecraft.network.IPacket;
 import net.minecraft.potion.EffectInstance;
 
 public class SPlayEntityEffectPacket implements IPacket<IClientPlayNetHandler> {
-	public final int entityId;
-	public final EffectInstance effect;
-
 	public SPlayEntityEffectPacket(int entityIdIn, EffectInstance effect) {
-		this.entityId = entityIdIn;
-		this.effect = effect;
 	}
 }

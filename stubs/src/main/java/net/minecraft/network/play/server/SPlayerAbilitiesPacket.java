@@ -6,9 +6,6 @@ import net.minecraft.entity.player.PlayerAbilities;
 import net.minecraft.network.IPacket;
 
 public class SPlayerAbilitiesPacket implements IPacket<IClientPlayNetHandler> {
-	public final PlayerAbilities abilities;
-
 	public SPlayerAbilitiesPacket(PlayerAbilities capabilities) {
-		abilities = capabilities;
 	}
 }

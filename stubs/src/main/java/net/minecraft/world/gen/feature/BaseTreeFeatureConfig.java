@@ -1,4 +1,4 @@
-// Stand-in for the game's BaseTreeFeatureConfig: keeps a tree's trunk and leaves providers, placers, size and decorators.
+// Stand-in for the game's BaseTreeFeatureConfig: keeps a tree's trunk and leaves providers and its decorators (placers and size are not kept).
 package net.minecraft.world.gen.feature;
 
 import com.google.common.collect.ImmutableList;
@@ -12,17 +12,11 @@ import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
 
 public class BaseTreeFeatureConfig implements IFeatureConfig {
 	private final BlockStateProvider trunkProvider, leavesProvider;
-	private final FoliagePlacer foliagePlacer;
-	private final AbstractTrunkPlacer trunkPlacer;
-	private final AbstractFeatureSizeType minimumSize;
 	private final List<TreeDecorator> decorators;
 
 	private BaseTreeFeatureConfig(BaseTreeFeatureConfig.Builder b) {
 		trunkProvider = b.trunkProvider;
 		leavesProvider = b.leavesProvider;
-		foliagePlacer = b.foliagePlacer;
-		trunkPlacer = b.trunkPlacer;
-		minimumSize = b.minimumSize;
 		decorators = b.decorators;
 	}
 
@@ -34,36 +28,18 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 		return leavesProvider;
 	}
 
-	public FoliagePlacer getFoliagePlacer() {
-		return foliagePlacer;
-	}
-
-	public AbstractTrunkPlacer getTrunkPlacer() {
-		return trunkPlacer;
-	}
-
-	public AbstractFeatureSizeType getMinimumSize() {
-		return minimumSize;
-	}
-
 	public List<TreeDecorator> getDecorators() {
 		return decorators;
 	}
 
 	public static class Builder {
 		private final BlockStateProvider trunkProvider, leavesProvider;
-		private final FoliagePlacer foliagePlacer;
-		private final AbstractTrunkPlacer trunkPlacer;
-		private final AbstractFeatureSizeType minimumSize;
 		private List<TreeDecorator> decorators = ImmutableList.of();
 
 		public Builder(BlockStateProvider trunkProviderIn, BlockStateProvider leavesProviderIn, FoliagePlacer foliagePlacerIn, AbstractTrunkPlacer trunkPlacerIn,
 				AbstractFeatureSizeType minimumSizeIn) {
 			trunkProvider = trunkProviderIn;
 			leavesProvider = leavesProviderIn;
-			foliagePlacer = foliagePlacerIn;
-			trunkPlacer = trunkPlacerIn;
-			minimumSize = minimumSizeIn;
 		}
 
 		public BaseTreeFeatureConfig.Builder func_236703_a_(List<TreeDecorator> decoratorsIn) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TreeDecoratorType: a registrable decorator type; keeps its codec.
+// Stand-in for the game's TreeDecoratorType: a registrable decorator type (the codec is not kept).
 package net.minecraft.world.gen.treedecorator;
 
 import com.mojang.serialization.Codec;
@@ -6,13 +6,6 @@ import com.mojang.serialization.Codec;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
-	private final Codec<P> codec;
-
 	public TreeDecoratorType(Codec<P> codec) {
-		this.codec = codec;
-	}
-
-	public Codec<P> getCodec() {
-		return codec;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's LayerRenderer: a render layer that keeps the renderer it belongs to.
+// Stand-in for the game's LayerRenderer: a render layer of a renderer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.IEntityRenderer;
@@ -6,9 +6,6 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 
 public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
-	private final IEntityRenderer<T, M> field_215335_a;
-
 	public LayerRenderer(IEntityRenderer<T, M> entityRendererIn) {
-		field_215335_a = entityRendererIn;
 	}
 }
