@@ -141,6 +141,9 @@ class ScreensTest {
 				slot(2).func_75215_d(ItemStack.field_190927_a);
 				slot(0).func_75215_d(result);
 			}
+			// the last core is used up: its emptied stack is no core
+			press("Upgrade");
+			assertTrue(slot(2).func_75211_c().func_190926_b());
 			press("Switch");
 		}
 		assertInstanceOf(ToolUpgraderGUIGuiWindow.class, mc.field_71462_r);

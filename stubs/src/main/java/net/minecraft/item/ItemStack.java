@@ -28,8 +28,9 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	// getItem: air for an empty stack
 	public Item func_77973_b() {
-		return item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	public boolean func_190926_b() {

@@ -1,10 +1,11 @@
-// Stand-in for the game's Items: the vanilla items the mod looks up by registry name, in a list the host registers.
+// Stand-in for the game's Items: air (what an empty stack holds) and the vanilla items the mod looks up by registry name, in a list the host registers.
 package net.minecraft.item;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Items {
+	public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName("minecraft:air");
 	public static final List<Item> VANILLA = new ArrayList<>();
 
 	static {
