@@ -32,6 +32,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class PlayTest {
@@ -169,6 +171,12 @@ class PlayTest {
 		assertEquals(1, chest.func_77952_i());
 		host.tick(40);
 		assertEquals(18, player.func_110143_aJ());
+		// the client's own player tick leaves no server-tick listener behind
+		host.client.field_71071_by.func_70441_a(new ItemStack(RareMaterialBlockBlock.block));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, host.client));
+		host.client.field_71071_by.field_70462_a.get(0).func_190918_g(1);
+		host.tick(20);
+		assertEquals(20, host.client.func_110143_aJ());
 	}
 
 	@Test

@@ -15,7 +15,8 @@ public class CharmedGUIOnFirstClickProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Values 1 to 4 drive the chibi displays: 1 red only, 2 dark only, 3 both, 4 neither.
-		if (Math.random() <= 0.01) {
+		double roll = Math.random();
+		if (roll <= 0.01) {
 			{
 				// The value is written and synced only when the entity has the player-variables
 				// capability.
@@ -25,7 +26,7 @@ public class CharmedGUIOnFirstClickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (Math.random() > 0.01 && Math.random() <= 0.02) {
+		} else if (roll > 0.01 && roll <= 0.02) {
 			{
 				double _setval = 2;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -33,7 +34,7 @@ public class CharmedGUIOnFirstClickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (Math.random() > 0.02 && Math.random() <= 0.03) {
+		} else if (roll > 0.02 && roll <= 0.03) {
 			{
 				double _setval = 3;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -41,7 +42,7 @@ public class CharmedGUIOnFirstClickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (Math.random() > 0.03 && Math.random() <= 1) {
+		} else if (roll > 0.03 && roll <= 1) {
 			{
 				double _setval = 4;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -91,9 +91,9 @@ public class RareMaterialBlockHeldProcedure {
 							== false) {
 				// No armor piece is protected: deal core damage after a delay
 				{
-					// A new one-shot listener is registered on every tick this branch runs. Damage
-					// therefore lags 20 ticks behind, and it keeps arriving for up to 20 ticks
-					// after the player drops the block or gains protection.
+					// A new one-shot listener is registered on every server-side tick this branch
+					// runs. Damage therefore lags 20 ticks behind, and it keeps arriving for up to 20
+					// ticks after the player drops the block or gains protection.
 					final int _tickCount = 20;
 					final Entity _entity = entity;
 					new Object() {
@@ -103,7 +103,10 @@ public class RareMaterialBlockHeldProcedure {
 
 						public void start(IWorld world, int waitTicks) {
 							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
+							// Only on the server side: a client connected to a remote server sees no
+							// server ticks, so its listener would never fire nor be unregistered.
+							if (!_entity.field_70170_p.field_72995_K)
+								MinecraftForge.EVENT_BUS.register(this);
 							this.world = world;
 						}
 
