@@ -61,7 +61,7 @@ public class CobbledMidenikostoneBlock extends QuantumVoidModElements.ModElement
 			// output is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class CobbledMidenikostoneStairsBlock extends QuantumVoidModElements.ModE
 			// Loot table output takes priority. An empty result falls back to one stairs block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

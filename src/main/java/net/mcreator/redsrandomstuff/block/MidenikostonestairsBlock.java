@@ -69,7 +69,7 @@ public class MidenikostonestairsBlock extends QuantumVoidModElements.ModElement 
                 return dropsOriginal;
             // the fallback is one stairs block; Collections.singletonList is immutable, so callers
             // must not add to the returned drops
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -67,7 +67,7 @@ public class MysteriousButtonBlock extends QuantumVoidModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // the fallback is exactly one button, in an immutable list
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -74,7 +74,7 @@ public class MysteriousDoorBlock extends QuantumVoidModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // only the lower half can reach this fallback of one door
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

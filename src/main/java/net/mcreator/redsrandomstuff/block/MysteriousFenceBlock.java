@@ -80,7 +80,7 @@ public class MysteriousFenceBlock extends QuantumVoidModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // the fallback is one fence, in an immutable list
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -65,7 +65,7 @@ public class MysteriousFenceGateBlock extends QuantumVoidModElements.ModElement 
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // the fallback is one fence gate; the returned list is immutable
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

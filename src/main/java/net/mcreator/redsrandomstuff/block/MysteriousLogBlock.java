@@ -109,7 +109,7 @@ public class MysteriousLogBlock extends QuantumVoidModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // the fallback is one log of whatever axis it had as an item; the list is immutable
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -73,7 +73,7 @@ public class MysteriousPlanksBlock extends QuantumVoidModElements.ModElement {
                 return dropsOriginal;
             // the fallback is exactly one planks block, in an immutable list, so callers must not
             // add to it
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

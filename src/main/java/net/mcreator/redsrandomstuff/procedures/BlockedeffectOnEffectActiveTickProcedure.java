@@ -22,7 +22,7 @@ public class BlockedeffectOnEffectActiveTickProcedure {
 		// being damaged.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 1) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_70097_a(new DamageSource("goo").func_76348_h(), (float) 1);
+				((LivingEntity) entity).func_70097_a(new DamageSource("goo").func_76348_h(), 1);
 			}
 		}
 		// Health is pinned each call to max health minus gooDamage, e.g. 20 - 5 = 15.
@@ -31,9 +31,9 @@ public class BlockedeffectOnEffectActiveTickProcedure {
 					- (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new QuantumVoidModVariables.PlayerVariables())).gooDamage));
 		}
-		entity.field_70143_R = (float) 0;
+		entity.field_70143_R = 0;
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_71024_bL().func_75114_a((int) 20);
+			((PlayerEntity) entity).func_71024_bL().func_75114_a(20);
 		{
 			// The increment reads a default when the capability is absent, but is only written
 			// when it is present.
@@ -50,7 +50,7 @@ public class BlockedeffectOnEffectActiveTickProcedure {
 				&& (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuantumVoidModVariables.PlayerVariables())).gooDamage <= 20) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.gooTimer = _setval;
 					capability.syncPlayerVariables(entity);

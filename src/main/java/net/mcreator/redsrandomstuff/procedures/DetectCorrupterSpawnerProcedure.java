@@ -16,12 +16,10 @@ import net.mcreator.redsrandomstuff.block.WeaponCoreBlockBlock;
 import net.mcreator.redsrandomstuff.entity.CorrupterEntity;
 import net.mcreator.redsrandomstuff.item.CorrupterSpawnerItem;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -130,7 +128,7 @@ public class DetectCorrupterSpawnerProcedure {
 			// If the player has none, nothing is taken and the Corrupter still spawns.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(CorrupterSpawnerItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Spawning happens only in a ServerWorld, so a client-side call changes nothing beyond
@@ -144,7 +142,7 @@ public class DetectCorrupterSpawnerProcedure {
 				// group data or saved tags.
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				// The entity is added only after position and setup are done.
 				world.func_217376_c(entityToSpawn);
 			}

@@ -42,15 +42,15 @@ public class ECDRightClickedInAirProcedure {
 				// player to the target's spawn point. Each field is synced separately.
 				double _setval = (entity.func_226277_ct_());
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).previousqxcoord = _setval;
-					((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.previousqxcoord = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = (entity.func_226281_cx_());
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).previousqzcoord = _setval;
-					((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.previousqzcoord = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -96,15 +96,15 @@ public class ECDRightClickedInAirProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).inquantumVoid = _setval;
-					((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.inquantumVoid = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Removes one matching item from anywhere in the inventory, not necessarily the stack
 			// just used. With none, nothing is removed and the trip still happens.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(ECDItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
@@ -128,15 +128,15 @@ public class ECDRightClickedInAirProcedure {
 					// These now hold quantum void coordinates, replacing the ones saved on entry.
 					double _setval = (entity.func_226277_ct_());
 					entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuantumVoidModVariables.PlayerVariables) capability).previousqxcoord = _setval;
-						((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.previousqxcoord = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = (entity.func_226281_cx_());
 					entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuantumVoidModVariables.PlayerVariables) capability).previousqzcoord = _setval;
-						((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.previousqzcoord = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -178,13 +178,13 @@ public class ECDRightClickedInAirProcedure {
 				{
 					boolean _setval = false;
 					entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuantumVoidModVariables.PlayerVariables) capability).inquantumVoid = _setval;
-						((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.inquantumVoid = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(ECDItem.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				{

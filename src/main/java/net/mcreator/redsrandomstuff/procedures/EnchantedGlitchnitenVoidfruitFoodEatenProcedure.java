@@ -22,6 +22,6 @@ public class EnchantedGlitchnitenVoidfruitFoodEatenProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(GlitchnitenPotionEffect.potion, (int) 1200, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(GlitchnitenPotionEffect.potion, 1200, 1));
 	}
 }

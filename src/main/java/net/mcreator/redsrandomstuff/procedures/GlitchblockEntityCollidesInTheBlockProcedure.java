@@ -6,7 +6,6 @@ import net.mcreator.redsrandomstuff.QuantumVoidMod;
 import net.mcreator.redsrandomstuff.QuantumVoidModVariables;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.network.IPacket;
 import net.minecraft.network.play.server.SChangeGameStatePacket;
 import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SPlaySoundEventPacket;
@@ -37,14 +36,14 @@ public class GlitchblockEntityCollidesInTheBlockProcedure {
 				// below reads them back.
 				double _setval = entity.func_226277_ct_();
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).previousqxcoord = _setval;
+					capability.previousqxcoord = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = entity.func_226281_cx_();
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).previousqzcoord = _setval;
+					capability.previousqzcoord = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -60,15 +59,15 @@ public class GlitchblockEntityCollidesInTheBlockProcedure {
 					// the tp below runs.
 					if (nextWorld != null) {
 						((ServerPlayerEntity) _entity).field_71135_a
-								.func_147359_a((IPacket) new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
+								.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
 						((ServerPlayerEntity) _entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), nextWorld.func_241135_u_().func_177956_o() + 1,
 								nextWorld.func_241135_u_().func_177952_p(), _entity.field_70177_z, _entity.field_70125_A);
-						((ServerPlayerEntity) _entity).field_71135_a.func_147359_a((IPacket) new SPlayerAbilitiesPacket(((ServerPlayerEntity) _entity).field_71075_bZ));
+						((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _entity).field_71075_bZ));
 						for (EffectInstance _effectinstance : ((ServerPlayerEntity) _entity).func_70651_bq()) {
-							((ServerPlayerEntity) _entity).field_71135_a.func_147359_a((IPacket) new SPlayEntityEffectPacket(_entity.func_145782_y(), _effectinstance));
+							((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_entity.func_145782_y(), _effectinstance));
 						}
 						((ServerPlayerEntity) _entity).field_71135_a
-								.func_147359_a((IPacket) new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
@@ -87,7 +86,7 @@ public class GlitchblockEntityCollidesInTheBlockProcedure {
 				// nothing until the flag is set true again.
 				boolean _setval = false;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).inquantumVoid = _setval;
+					capability.inquantumVoid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

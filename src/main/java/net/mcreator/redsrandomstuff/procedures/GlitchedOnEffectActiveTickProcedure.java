@@ -40,9 +40,9 @@ public class GlitchedOnEffectActiveTickProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j((float) Math.round(Math.random() * (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).glitchedpotionTicks = _setval;
+					capability.glitchedpotionTicks = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -50,7 +50,7 @@ public class GlitchedOnEffectActiveTickProcedure {
 			{
 				double _setval = (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuantumVoidModVariables.PlayerVariables())).glitchedpotionTicks + 1;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).glitchedpotionTicks = _setval;
+					capability.glitchedpotionTicks = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -36,9 +36,9 @@ public class GlitchnitenActiveTickConditionProcedure {
 			}
 		}.check(entity) <= 5)) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).glitchnitenedValue = _setval;
+					capability.glitchnitenedValue = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -59,7 +59,7 @@ public class GlitchnitenActiveTickConditionProcedure {
 					}
 				}.check(entity) + 1);
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).glitchnitenedValue = _setval;
+					capability.glitchnitenedValue = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -19,9 +19,9 @@ public class GlitchnitenEffectExpiresProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuantumVoidModVariables.PlayerVariables) capability).glitchnitenedValue = _setval;
+				capability.glitchnitenedValue = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -20,6 +20,6 @@ public class GlitchnitenVoidfruitFoodEatenProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(GlitchnitenPotionEffect.potion, (int) 1200, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(GlitchnitenPotionEffect.potion, 1200, 0));
 	}
 }

@@ -26,9 +26,9 @@ public class QuantumVoidDimensionPlayerLeavesDimensionProcedure {
 			}
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((QuantumVoidModVariables.PlayerVariables) capability).vneMusictimer = _setval;
+				capability.vneMusictimer = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -126,7 +126,7 @@ public class RareMaterialBlockHeldProcedure {
 						// tick.
 						private void run() {
 							if (_entity instanceof LivingEntity)
-								((LivingEntity) _entity).func_70097_a(new DamageSource("core").func_76348_h(), (float) 2);
+								((LivingEntity) _entity).func_70097_a(new DamageSource("core").func_76348_h(), 2);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}.start(world, _tickCount);
@@ -150,8 +150,8 @@ public class RareMaterialBlockHeldProcedure {
 					double _setval = (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new QuantumVoidModVariables.PlayerVariables())).coreburnWait + 1;
 					entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuantumVoidModVariables.PlayerVariables) capability).coreburnWait = _setval;
-						((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.coreburnWait = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Armor is handled only once the counter reaches 20. The reset keeps the period at
@@ -162,8 +162,8 @@ public class RareMaterialBlockHeldProcedure {
 					{
 						double _setval = 0;
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((QuantumVoidModVariables.PlayerVariables) capability).coreburnWait = _setval;
-							((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.coreburnWait = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{

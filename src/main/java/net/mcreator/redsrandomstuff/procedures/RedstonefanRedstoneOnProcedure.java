@@ -78,10 +78,10 @@ public class RedstonefanRedstoneOnProcedure {
 						// this cast does not throw for a missing "facing".
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
+							return _bs.func_177229_b(_dp);
 						// If "axis" is also missing, reading the state with a null property fails
 						// and ends in the catch below.
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						// Any failure, including a block with neither property, counts as NORTH,
@@ -170,8 +170,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -245,8 +245,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -320,8 +320,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -408,8 +408,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -454,8 +454,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -491,8 +491,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -528,8 +528,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -567,8 +567,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -595,8 +595,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -622,8 +622,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -649,8 +649,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -687,8 +687,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -714,8 +714,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -741,8 +741,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -768,8 +768,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -807,8 +807,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -834,8 +834,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -861,8 +861,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;
@@ -888,8 +888,8 @@ public class RedstonefanRedstoneOnProcedure {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_dp != null)
-							return (Direction) _bs.func_177229_b(_dp);
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
+							return _bs.func_177229_b(_dp);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
 					} catch (Exception e) {
 						return Direction.NORTH;

@@ -58,8 +58,8 @@ public class VneTimerProcedure {
 					double _setval = (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new QuantumVoidModVariables.PlayerVariables())).vneMusictimer + 1;
 					entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuantumVoidModVariables.PlayerVariables) capability).vneMusictimer = _setval;
-						((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.vneMusictimer = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
@@ -88,8 +88,8 @@ public class VneTimerProcedure {
 						// shorter than the first.
 						double _setval = 1;
 						entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((QuantumVoidModVariables.PlayerVariables) capability).vneMusictimer = _setval;
-							((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.vneMusictimer = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}

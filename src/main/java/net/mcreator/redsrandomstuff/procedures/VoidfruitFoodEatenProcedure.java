@@ -27,8 +27,8 @@ public class VoidfruitFoodEatenProcedure {
 				double _setval = (entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new QuantumVoidModVariables.PlayerVariables())).gooDamage - 3;
 				entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuantumVoidModVariables.PlayerVariables) capability).gooDamage = _setval;
-					((QuantumVoidModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.gooDamage = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -19,9 +19,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -49,23 +47,23 @@ public class QuantumVoidDimensionDimension extends QuantumVoidModElements.ModEle
 		// Assumes each named biome is registered with a configured surface builder by common
 		// setup; otherwise this chain throws and the rest of init is skipped.
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder<?>) ((Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:chill_void"))).func_242440_e().func_242500_d()
-						.get()).func_215452_a().func_204108_a().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:chill_void")).func_242440_e().func_242500_d()
+						.get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder<?>) ((Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:chill_void"))).func_242440_e().func_242500_d()
-						.get()).func_215452_a().func_204109_b().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:chill_void")).func_242440_e().func_242500_d()
+						.get().func_215452_a().func_204109_b().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder<?>) ((Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:mysterious_void"))).func_242440_e().func_242500_d()
-						.get()).func_215452_a().func_204108_a().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:mysterious_void")).func_242440_e().func_242500_d()
+						.get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder<?>) ((Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:mysterious_void"))).func_242440_e().func_242500_d()
-						.get()).func_215452_a().func_204109_b().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:mysterious_void")).func_242440_e().func_242500_d()
+						.get().func_215452_a().func_204109_b().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder<?>) ((Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:abyssal_void"))).func_242440_e().func_242500_d()
-						.get()).func_215452_a().func_204108_a().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:abyssal_void")).func_242440_e().func_242500_d()
+						.get().func_215452_a().func_204108_a().func_177230_c());
 		replaceableBlocks.add(
-				((ConfiguredSurfaceBuilder<?>) ((Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:abyssal_void"))).func_242440_e().func_242500_d()
-						.get()).func_215452_a().func_204109_b().func_177230_c());
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("quantum_void:abyssal_void")).func_242440_e().func_242500_d()
+						.get().func_215452_a().func_204109_b().func_177230_c());
 		// Let the cave and canyon carvers cut through this dimension's surface blocks
 		DeferredWorkQueue.runLater(() -> {
 			try {
