@@ -71,9 +71,6 @@ public class EnchantedGlitchnitenVoidfruitItem extends QuantumVoidModElements.Mo
 			// The parent result is taken first, so the procedure runs after the normal finishing
 			// step and that result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure receives a map holding only the "entity" key. That key name must match
 			// what the procedure reads.
 			EnchantedGlitchnitenVoidfruitFoodEatenProcedure

@@ -65,9 +65,6 @@ public class GlitchnitenVoidfruitItem extends QuantumVoidModElements.ModElement 
 			// The default eating result is computed first and returned unchanged; the procedure
 			// only adds effects on the eater.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// "entity" is the only key the procedure reads; without it the procedure logs a

@@ -63,9 +63,6 @@ public class VoidfruitItem extends QuantumVoidModElements.ModElement {
 			// Super runs first so normal food handling happens before the custom procedure; its
 			// result is returned as is.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure needs only "entity"; a missing key logs a warning and skips the

@@ -54,39 +54,37 @@ public class ECDRightClickedInAirProcedure {
 				});
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 					// If this dimension is not loaded, the player is not moved, yet the teleport
 					// command, flag change and item removal below still run.
 					RegistryKey<World> dimType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 							new ResourceLocation("quantum_void:quantum_void_dimension"));
-					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimType);
+					ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimType);
 					if (nextWorld != null) {
-						((ServerPlayerEntity) _ent).field_71135_a
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+						((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 								nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
-								_ent.field_70177_z, _ent.field_70125_A);
-						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+								entity.field_70177_z, entity.field_70125_A);
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 						// After the move, the client is sent the abilities and every active effect
 						// again.
-						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-						((ServerPlayerEntity) _ent).field_71135_a
+						for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
 			{
 				// coordinates in the quantum void are the overworld ones scaled down by 10
-				Entity _ent = entity;
 				// This must run after the dimension change so the tp lands in the quantum void.
 				// For example, x = 1234 gives round(123.4) = 123, and z = -55 gives round(-5.5) =
 				// -5, since Math.round rounds halves up. Y is always 100.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("tp @s "
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("tp @s "
 							+ (Math.round(((entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new QuantumVoidModVariables.PlayerVariables())).previousqxcoord) / 10d))
 							+ " " + 100 + " " + (Math.round(((entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -108,16 +106,14 @@ public class ECDRightClickedInAirProcedure {
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					// Current music is stopped first so the new track does not overlap it.
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("stopsound @s music"));
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("stopsound @s music"));
 				}
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("playsound quantum_void:voidneverending music @s"));
 				}
 			}
@@ -140,35 +136,32 @@ public class ECDRightClickedInAirProcedure {
 					});
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						// The return always goes to the overworld, whichever dimension the player
 						// left from.
-						RegistryKey<World> dimType = World.field_234918_g_;
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(World.field_234918_g_);
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
-									_ent.field_70177_z, _ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-							((ServerPlayerEntity) _ent).field_71135_a
+									entity.field_70177_z, entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				{
 					// scale quantum void coordinates back up by 10
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 						// Multiplies before rounding, so a void x of 123.4 returns as
 						// round(1234.0) = 1234. Y is again fixed at 100.
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("tp @s "
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("tp @s "
 								+ (Math.round(((entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new QuantumVoidModVariables.PlayerVariables())).previousqxcoord) * 10d))
 								+ " " + 100 + " " + (Math.round(((entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -188,10 +181,9 @@ public class ECDRightClickedInAirProcedure {
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				{
-					Entity _ent = entity;
 					// The way back only stops music; no track is started.
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("stopsound @s music"));
 					}
 				}

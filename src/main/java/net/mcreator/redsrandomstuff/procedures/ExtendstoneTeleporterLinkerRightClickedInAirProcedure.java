@@ -1,6 +1,5 @@
 package net.mcreator.redsrandomstuff.procedures;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import net.mcreator.redsrandomstuff.QuantumVoidMod;
@@ -59,14 +58,13 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 				.func_74767_n("etlLinked")) {
 			entity.field_70143_R = 0;
-			Entity _ent = entity;
 			// Teleport the entity to the coordinates stored on the held linker
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				// The command is built as "tp @s X Y Z" from rounded stored values, with 0.5 added
 				// to Y after rounding. For example, stored 10.7, 64.3, -3.2 gives "tp @s 11 64.5
 				// -3". @s resolves to this entity's own command source.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("tp @s " + Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_196082_o().func_74769_h("etlCoordx"))
 								+ " " + (Math.round(
@@ -357,11 +355,8 @@ public class ExtendstoneTeleporterLinkerRightClickedInAirProcedure {
 					// lists is granted in turn. Iterating over an already-finished advancement is
 					// skipped.
 					if (!_ap.func_192105_a()) {
-						Iterator _iterator = _ap.func_192107_d().iterator();
-						while (_iterator.hasNext()) {
-							String _criterion = (String) _iterator.next();
-							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-						}
+						for (String criteria : _ap.func_192107_d())
+							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 					}
 				}
 			}

@@ -30,11 +30,10 @@ public class ExtendstoneTeleporterTeleportActionProcedure {
 		// Each stored double is rounded to a whole block, so 10.6 checks block 11.
 		if (world.func_180495_p(new BlockPos(Math.round(entity.getPersistentData().func_74769_h("etX")), Math.round(entity.getPersistentData().func_74769_h("etY")), Math.round(entity.getPersistentData().func_74769_h("etZ")))).func_177230_c() == ExtendstoneTeleporterBlock.block) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					// Y is rounded, then raised by 0.5. A stored 64.2 becomes 64.5, while X and Z
 					// stay whole.
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"tp @s " + Math.round(entity.getPersistentData().func_74769_h("etX")) + " " + (Math.round(entity.getPersistentData().func_74769_h("etY")) + 0.5) + " "
 									+ Math.round(entity.getPersistentData().func_74769_h("etZ")));
 				}

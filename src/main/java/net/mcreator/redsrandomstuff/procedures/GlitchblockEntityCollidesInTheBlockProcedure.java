@@ -11,7 +11,6 @@ import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SPlaySoundEventPacket;
 import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -49,34 +48,31 @@ public class GlitchblockEntityCollidesInTheBlockProcedure {
 			}
 			{
 				// Send the player back to the overworld spawn before teleporting
-				Entity _entity = entity;
 				// Entities that are not players skip the dimension change but still get the tp
 				// command below.
-				if (!_entity.field_70170_p.field_72995_K && _entity instanceof ServerPlayerEntity) {
-					RegistryKey<World> _destinationType = World.field_234918_g_;
-					ServerWorld nextWorld = _entity.func_184102_h().func_71218_a(_destinationType);
+				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+					ServerWorld nextWorld = entity.func_184102_h().func_71218_a(World.field_234918_g_);
 					// If no world comes back for the key, the player is not moved here, and only
 					// the tp below runs.
 					if (nextWorld != null) {
-						((ServerPlayerEntity) _entity).field_71135_a
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
-						((ServerPlayerEntity) _entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), nextWorld.func_241135_u_().func_177956_o() + 1,
-								nextWorld.func_241135_u_().func_177952_p(), _entity.field_70177_z, _entity.field_70125_A);
-						((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _entity).field_71075_bZ));
-						for (EffectInstance _effectinstance : ((ServerPlayerEntity) _entity).func_70651_bq()) {
-							((ServerPlayerEntity) _entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_entity.func_145782_y(), _effectinstance));
+						((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), nextWorld.func_241135_u_().func_177956_o() + 1,
+								nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+						((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+						for (EffectInstance _effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), _effectinstance));
 						}
-						((ServerPlayerEntity) _entity).field_71135_a
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					// The saved X and Z are each multiplied by 10 and rounded, and Y is fixed at
 					// 100. For example, 12.34 and -5.6 give "tp @s 123 100 -56".
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"tp @s " + Math.round((entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuantumVoidModVariables.PlayerVariables())).previousqxcoord * 10)
 									+ " 100 " + Math.round((entity.getCapability(QuantumVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuantumVoidModVariables.PlayerVariables())).previousqzcoord * 10));
 				}

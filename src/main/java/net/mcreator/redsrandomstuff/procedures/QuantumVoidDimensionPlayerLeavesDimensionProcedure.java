@@ -18,11 +18,10 @@ public class QuantumVoidDimensionPlayerLeavesDimensionProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
 			// Without a server from func_73046_m the command is skipped, but the timer below is
 			// still reset.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "stopsound @s music");
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "stopsound @s music");
 			}
 		}
 		{

@@ -14,11 +14,10 @@ public class QuantumvoidblockEntityCollidesInTheBlockProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				// The relative tp keeps X and Z and lifts the entity one block, so each collision
 				// raises it again.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tp @s ~ ~1 ~");
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "tp @s ~ ~1 ~");
 			}
 		}
 	}

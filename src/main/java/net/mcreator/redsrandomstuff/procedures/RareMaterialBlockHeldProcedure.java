@@ -19,7 +19,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -38,15 +37,11 @@ public class RareMaterialBlockHeldProcedure {
 			// than twice.
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.field_70170_p;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", i);
-				dependencies.put("y", j);
-				dependencies.put("z", k);
-				dependencies.put("world", world);
+				dependencies.put("x", entity.func_226277_ct_());
+				dependencies.put("y", entity.func_226278_cu_());
+				dependencies.put("z", entity.func_226281_cx_());
+				dependencies.put("world", entity.field_70170_p);
 				dependencies.put("entity", entity);
 				dependencies.put("event", event);
 				executeProcedure(dependencies);
@@ -95,7 +90,6 @@ public class RareMaterialBlockHeldProcedure {
 					// runs. Damage therefore lags 20 ticks behind, and it keeps arriving for up to 20
 					// ticks after the player drops the block or gains protection.
 					final int _tickCount = 20;
-					final Entity _entity = entity;
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -105,7 +99,7 @@ public class RareMaterialBlockHeldProcedure {
 							this.waitTicks = waitTicks;
 							// Only on the server side: a client connected to a remote server sees no
 							// server ticks, so its listener would never fire nor be unregistered.
-							if (!_entity.field_70170_p.field_72995_K)
+							if (!entity.field_70170_p.field_72995_K)
 								MinecraftForge.EVENT_BUS.register(this);
 							this.world = world;
 						}
@@ -125,8 +119,8 @@ public class RareMaterialBlockHeldProcedure {
 						// this step, or the listener would deal 2 damage on every later server
 						// tick.
 						private void run() {
-							if (_entity instanceof LivingEntity)
-								((LivingEntity) _entity).func_70097_a(new DamageSource("core").func_76348_h(), 2);
+							if (entity instanceof LivingEntity)
+								((LivingEntity) entity).func_70097_a(new DamageSource("core").func_76348_h(), 2);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}.start(world, _tickCount);

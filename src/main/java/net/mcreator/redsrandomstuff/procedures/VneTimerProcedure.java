@@ -6,7 +6,6 @@ import java.util.Map;
 import net.mcreator.redsrandomstuff.QuantumVoidMod;
 import net.mcreator.redsrandomstuff.QuantumVoidModVariables;
 import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,15 +21,11 @@ public class VneTimerProcedure {
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.field_70170_p;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", i);
-				dependencies.put("y", j);
-				dependencies.put("z", k);
-				dependencies.put("world", world);
+				dependencies.put("x", entity.func_226277_ct_());
+				dependencies.put("y", entity.func_226278_cu_());
+				dependencies.put("z", entity.func_226281_cx_());
+				dependencies.put("world", entity.field_70170_p);
 				dependencies.put("entity", entity);
 				dependencies.put("event", event);
 				executeProcedure(dependencies);
@@ -70,16 +65,14 @@ public class VneTimerProcedure {
 						// stopsound runs before playsound so that it cuts the old track without
 						// stopping the new one. Both commands run only when the guard's conditions
 						// hold.
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"stopsound @s music");
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"playsound quantum_void:voidneverending music @s");
 						}
 					}

@@ -11,7 +11,6 @@ import net.mcreator.redsrandomstuff.QuantumVoidModElements;
 import net.mcreator.redsrandomstuff.block.MysteriousLeavesBlock;
 import net.mcreator.redsrandomstuff.block.MysteriousLogBlock;
 import net.mcreator.redsrandomstuff.block.QuantumvoidblockBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -194,8 +193,7 @@ public class MysteriousVoidBiome extends QuantumVoidModElements.ModElement {
 						// A block is placed only where Feature.func_236297_b_ accepts the
 						// position, and others are skipped without retry.
 						if (Feature.func_236297_b_(world, blockpos)) {
-							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+							this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 						}
 					}
 				}
