@@ -75,7 +75,7 @@ class LoadingTest {
 			}
 		assertTrue(holders >= 25);
 		ItemGroup tab = RedsrandomstuffItemGroup.tab;
-		assertSame(tab, VoidfruitItem.block.func_77640_w());
+		assertSame(tab, VoidfruitItem.item.func_77640_w());
 		assertSame(TrapgrassBlock.block.func_199767_j(), tab.func_78016_d().func_77973_b());
 	}
 
@@ -125,14 +125,14 @@ class LoadingTest {
 	@Test
 	void discWingsAndRenderers() {
 		assertEquals(new ResourceLocation("quantum_void:faithful_self"),
-				((MusicDiscItem) FaithfulselfdiscItem.block).func_185075_h().getRegistryName());
+				((MusicDiscItem) FaithfulselfdiscItem.item).func_185075_h().getRegistryName());
 		ArmorItem wings = (ArmorItem) GlitchedwingsItem.body;
 		IArmorMaterial material = wings.func_200880_d();
 		assertEquals(0, material.func_200896_a(EquipmentSlotType.CHEST));
 		assertEquals(12, material.func_200900_a());
 		assertEquals(1f, material.func_200901_e());
 		assertEquals(0.2f, material.func_230304_f_());
-		assertTrue(material.func_200898_c().test(new ItemStack(PoppedVoidfruitItem.block)));
+		assertTrue(material.func_200898_c().test(new ItemStack(PoppedVoidfruitItem.item)));
 		BipedModel<?> model = wings.getArmorModel(host.player, new ItemStack(wings), EquipmentSlotType.CHEST, new BipedModel<>(0));
 		assertEquals(2, model.field_78115_e.boxes.size());
 		assertEquals(1, model.field_178724_i.boxes.size());

@@ -65,22 +65,22 @@ class PlayTest {
 		vars(player).inquantumVoid = true;
 		vars(player).gooDamage = 5;
 		player.func_71024_bL().func_75114_a(0);
-		ItemStack fruit = new ItemStack(VoidfruitItem.block, 2);
+		ItemStack fruit = new ItemStack(VoidfruitItem.item, 2);
 		fruit.func_77950_b(host.overworld, player);
 		assertEquals(2, vars(player).gooDamage);
 		assertEquals(1, fruit.func_190916_E());
 		assertEquals(3, player.func_71024_bL().func_75116_a());
 		// the client sees the change too
 		assertEquals(2, vars(host.client).gooDamage);
-		eat(VoidfruitItem.block);
+		eat(VoidfruitItem.item);
 		assertEquals(2, vars(player).gooDamage);
 		vars(player).inquantumVoid = false;
 		vars(player).gooDamage = 5;
-		eat(VoidfruitItem.block);
+		eat(VoidfruitItem.item);
 		assertEquals(5, vars(player).gooDamage);
-		eat(GlitchnitenVoidfruitItem.block);
+		eat(GlitchnitenVoidfruitItem.item);
 		assertEquals(0, player.func_70660_b(GlitchnitenPotionEffect.potion).func_76458_c());
-		eat(EnchantedGlitchnitenVoidfruitItem.block);
+		eat(EnchantedGlitchnitenVoidfruitItem.item);
 		assertEquals(1, player.func_70660_b(GlitchnitenPotionEffect.potion).func_76458_c());
 		assertEquals(1200, player.func_70660_b(GlitchnitenPotionEffect.potion).func_76459_b());
 	}

@@ -95,7 +95,7 @@ class TravelTest {
 	@Test
 	void ecdTakesThePlayerIntoTheVoidAndBack() {
 		player.func_70107_b(1234, 70, -55);
-		ItemStack ecd = hold(ECDItem.block, 2);
+		ItemStack ecd = hold(ECDItem.item, 2);
 		rightClickAir();
 		assertSame(voidWorld(), player.field_70170_p);
 		assertEquals(List.of("tp @s 123 100 -5", "stopsound @s music", "playsound quantum_void:voidneverending music @s"), commands());
@@ -173,7 +173,7 @@ class TravelTest {
 	@Test
 	void spawnerOnACompleteAltarSummonsACorrupterAbove() {
 		build(altar(0, true));
-		ItemStack spawners = hold(CorrupterSpawnerItem.block, 2);
+		ItemStack spawners = hold(CorrupterSpawnerItem.item, 2);
 		useOn(CENTRE);
 		assertEquals(1, spawners.func_190916_E());
 		assertEquals(1, corrupters());
@@ -182,7 +182,7 @@ class TravelTest {
 
 	@Test
 	void altarTakesEachRotationAndRingOrderButNoSingleWrongBlock() {
-		ItemStack spawners = hold(CorrupterSpawnerItem.block, 64);
+		ItemStack spawners = hold(CorrupterSpawnerItem.item, 64);
 		int spawned = 0;
 		for (int rot = 0; rot < 4; rot++)
 			for (boolean a : new boolean[]{true, false}) {
@@ -215,7 +215,7 @@ class TravelTest {
 		BlockPos target = new BlockPos(100, 64, 100);
 		set(world, target, ExtendstoneTeleporterBlock.block);
 		set(world, new BlockPos(5, 63, 5), Blocks.field_196662_n);
-		hold(ExtendstoneTeleporterLinkerItem.block, 1);
+		hold(ExtendstoneTeleporterLinkerItem.item, 1);
 		useOn(new BlockPos(5, 63, 5));
 		player.func_70107_b(20100, 64, 100);
 		player.field_70143_R = 4;
@@ -241,7 +241,7 @@ class TravelTest {
 	void linkerMeasuresEachAxisFromThatAxisAlone() {
 		// player, teleporter, distance; both below 0 keeps the procedure's |p| - |t| and |t| + |p| (left as it is)
 		double[][] rows = {{350, 100, 250}, {-100, -300, -200}, {300, 0, 300}, {100, 350, 250}, {-300, -100, 400}, {-25, 0, 25}, {7, 7, 0}};
-		hold(ExtendstoneTeleporterLinkerItem.block, 1);
+		hold(ExtendstoneTeleporterLinkerItem.item, 1);
 		for (int axis = 0; axis < 3; axis++)
 			for (double[] row : rows) {
 				int[] t = {30, 70, 30};
@@ -278,7 +278,7 @@ class TravelTest {
 	// 21
 	@Test
 	void mysteriousPaperFixesXThenZAndKeepsThem() {
-		ItemStack paper = hold(MysteriouspaperItem.block, 1);
+		ItemStack paper = hold(MysteriouspaperItem.item, 1);
 		host.tick(1);
 		CompoundNBT tag = paper.func_77978_p();
 		assertTrue(tag.func_74767_n("isassignedX"));

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuantumVoidModElements.ModElement.Tag
 public class CorrupterSpawnerItem extends QuantumVoidModElements.ModElement {
 	@ObjectHolder("quantum_void:corrupter_spawner")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CorrupterSpawnerItem(QuantumVoidModElements instance) {
 		super(instance, 81);

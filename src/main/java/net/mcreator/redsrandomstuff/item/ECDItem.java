@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuantumVoidModElements.ModElement.Tag
 public class ECDItem extends QuantumVoidModElements.ModElement {
 	@ObjectHolder("quantum_void:ecd")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ECDItem(QuantumVoidModElements instance) {
 		super(instance, 80);

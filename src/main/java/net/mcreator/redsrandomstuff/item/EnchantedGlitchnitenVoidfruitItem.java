@@ -28,7 +28,7 @@ public class EnchantedGlitchnitenVoidfruitItem extends QuantumVoidModElements.Mo
 	 * Stays null until Forge binds the registered item with this id.
 	 */
 	@ObjectHolder("quantum_void:enchanted_glitchniten_voidfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnchantedGlitchnitenVoidfruitItem(QuantumVoidModElements instance) {
 		super(instance, 318);
 	}
@@ -56,7 +56,7 @@ public class EnchantedGlitchnitenVoidfruitItem extends QuantumVoidModElements.Mo
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemStack, BlockState blockState) {
 			return 0f;
 		}
 

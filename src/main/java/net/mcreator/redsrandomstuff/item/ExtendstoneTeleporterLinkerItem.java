@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuantumVoidModElements.ModElement.Tag
 public class ExtendstoneTeleporterLinkerItem extends QuantumVoidModElements.ModElement {
 	@ObjectHolder("quantum_void:extendstone_teleporter_linker")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ExtendstoneTeleporterLinkerItem(QuantumVoidModElements instance) {
 		super(instance, 83);

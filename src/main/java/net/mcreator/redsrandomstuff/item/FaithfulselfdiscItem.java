@@ -14,7 +14,7 @@ public class FaithfulselfdiscItem extends QuantumVoidModElements.ModElement {
 	 * The path must equal the registry name set in the constructor, or this field is never bound.
 	 */
 	@ObjectHolder("quantum_void:faithfulselfdisc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FaithfulselfdiscItem(QuantumVoidModElements instance) {
 		super(instance, 9);
 	}

@@ -63,9 +63,9 @@ public class GlitchedwingsItem extends QuantumVoidModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// PoppedVoidfruitItem.block is read each time this method runs, not when the
+				// PoppedVoidfruitItem.item is read each time this method runs, not when the
 				// material is created.
-				return Ingredient.func_193369_a(new ItemStack(PoppedVoidfruitItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PoppedVoidfruitItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

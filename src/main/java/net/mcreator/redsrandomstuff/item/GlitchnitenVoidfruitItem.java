@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuantumVoidModElements.ModElement.Tag
 public class GlitchnitenVoidfruitItem extends QuantumVoidModElements.ModElement {
 	@ObjectHolder("quantum_void:glitchniten_voidfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * Sort id 317 places this element right after VoidfruitItem (316) and well after the item

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuantumVoidModElements.ModElement.Tag
 public class MysteriouspaperItem extends QuantumVoidModElements.ModElement {
 	@ObjectHolder("quantum_void:mysteriouspaper")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MysteriouspaperItem(QuantumVoidModElements instance) {
 		super(instance, 84);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuantumVoidModElements.ModElement.Tag
 public class PoppedVoidfruitItem extends QuantumVoidModElements.ModElement {
 	@ObjectHolder("quantum_void:popped_voidfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PoppedVoidfruitItem(QuantumVoidModElements instance) {
 		super(instance, 82);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuantumVoidModElements.ModElement.Tag
 public class VoidfruitItem extends QuantumVoidModElements.ModElement {
 	@ObjectHolder("quantum_void:voidfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VoidfruitItem(QuantumVoidModElements instance) {
 		// Differs from the glitchniten fruit only in rarity, the second food value (0.9F against

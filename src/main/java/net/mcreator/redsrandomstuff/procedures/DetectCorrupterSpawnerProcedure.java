@@ -127,7 +127,7 @@ public class DetectCorrupterSpawnerProcedure {
 			// the spawner's item is removed from anywhere in the inventory, compared by item only.
 			// If the player has none, nothing is taken and the Corrupter still spawns.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(CorrupterSpawnerItem.block);
+				ItemStack _stktoremove = new ItemStack(CorrupterSpawnerItem.item);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}

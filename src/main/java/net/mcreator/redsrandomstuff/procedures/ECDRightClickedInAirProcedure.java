@@ -101,7 +101,7 @@ public class ECDRightClickedInAirProcedure {
 			// Removes one matching item from anywhere in the inventory, not necessarily the stack
 			// just used. With none, nothing is removed and the trip still happens.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ECDItem.block);
+				ItemStack _stktoremove = new ItemStack(ECDItem.item);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
@@ -176,7 +176,7 @@ public class ECDRightClickedInAirProcedure {
 					});
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(ECDItem.block);
+					ItemStack _stktoremove = new ItemStack(ECDItem.item);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}

@@ -151,20 +151,20 @@ public class ChillVoidBiome extends QuantumVoidModElements.ModElement {
 				return;
 			// logPositions must not be empty, or get(0) throws. The first entry's func_177956_o
 			// value is the base for the filter.
-			int i = logPositions.get(0).func_177956_o();
+			int baseY = logPositions.get(0).func_177956_o();
 			logPositions.stream().filter((pos) -> {
 				// Keeps logs at most 2 above the base. With a base of 64, logs at 64, 65 and 66
 				// pass.
-				return pos.func_177956_o() - i <= 2;
+				return pos.func_177956_o() - baseY <= 2;
 			}).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides gets its own 25% roll, so a kept log is
 					// tried on one side on average.
 					if (random.nextFloat() <= 0.25F) {
-						Direction direction1 = direction.func_176734_d();
+						Direction opposite = direction.func_176734_d();
 						// The offset moves only in x and z, toward func_176734_d of the loop
 						// direction, and y is unchanged.
-						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						if (Feature.func_236297_b_(world, blockpos)) {
 							this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 						}
