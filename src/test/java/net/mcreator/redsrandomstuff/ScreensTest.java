@@ -185,7 +185,7 @@ class ScreensTest {
 		}
 	}
 
-	// Faults in the branches the jobs rest on.
+	// Branches the screens rest on.
 
 	@Test
 	void upgradeChangesNothingWithoutSelectionRightCoreOrFreeResultSlot() {

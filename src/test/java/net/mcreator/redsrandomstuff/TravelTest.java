@@ -91,7 +91,6 @@ class TravelTest {
 		return new double[]{vars(player).distancetpTraveledx, vars(player).distancetpTraveledy, vars(player).distancetpTraveledz};
 	}
 
-	// 15
 	@Test
 	void ecdTakesThePlayerIntoTheVoidAndBack() {
 		player.func_70107_b(1234, 70, -55);
@@ -112,7 +111,6 @@ class TravelTest {
 		assertTrue(player.func_184614_ca().func_190926_b());
 	}
 
-	// 16
 	@Test
 	void glitchBlockSendsAVoidPlayerHomeOnlyWithTheFlag() {
 		player.func_200619_a(voidWorld(), 12.34, 70, -5.6, 0, 0);
@@ -129,7 +127,6 @@ class TravelTest {
 		assertAt(player, 123, 100, -56);
 	}
 
-	// 17
 	@Test
 	void quantumVoidBlockLiftsAnEntityOneBlock() {
 		Entity mob = CorrupterEntity.entity.func_200721_a(world);
@@ -169,7 +166,6 @@ class TravelTest {
 		altar.forEach((pos, b) -> set(world, pos, b));
 	}
 
-	// 18
 	@Test
 	void spawnerOnACompleteAltarSummonsACorrupterAbove() {
 		build(altar(0, true));
@@ -209,7 +205,6 @@ class TravelTest {
 		assertEquals(64 - spawned, spawners.func_190916_E());
 	}
 
-	// 19
 	@Test
 	void linkerTeleportsToItsTeleporterAndRewardsTwentyThousandBlocks() {
 		BlockPos target = new BlockPos(100, 64, 100);
@@ -239,7 +234,7 @@ class TravelTest {
 
 	@Test
 	void linkerMeasuresEachAxisFromThatAxisAlone() {
-		// player, teleporter, distance; both below 0 keeps the procedure's |p| - |t| and |t| + |p| (left as it is)
+		// player, teleporter, distance; both below 0 keeps the procedure's |p| - |t| and |t| + |p|
 		double[][] rows = {{350, 100, 250}, {-100, -300, -200}, {300, 0, 300}, {100, 350, 250}, {-300, -100, 400}, {-25, 0, 25}, {7, 7, 0}};
 		hold(ExtendstoneTeleporterLinkerItem.item, 1);
 		for (int axis = 0; axis < 3; axis++)
@@ -258,7 +253,6 @@ class TravelTest {
 			}
 	}
 
-	// 20
 	@Test
 	void teleporterSendsItsPlacerToTheOneHePlaced() {
 		BlockPos ground = new BlockPos(30, 63, 30), first = ground.func_177984_a(), other = new BlockPos(-40, 64, 7);
@@ -275,7 +269,6 @@ class TravelTest {
 		assertEquals(1, commands().size());
 	}
 
-	// 21
 	@Test
 	void mysteriousPaperFixesXThenZAndKeepsThem() {
 		ItemStack paper = hold(MysteriouspaperItem.item, 1);
@@ -294,7 +287,6 @@ class TravelTest {
 		assertEquals(z, tag.func_74769_h("assignedZ"));
 	}
 
-	// 22
 	@Test
 	void poweredFanBlowsIntoAirAndAtSpeedZeroTakesOneWindPerSignal() {
 		BlockPos ground = new BlockPos(40, 63, 40), fan = ground.func_177984_a(), power = fan.func_177984_a();
@@ -348,7 +340,6 @@ class TravelTest {
 		}
 	}
 
-	// 23
 	@Test
 	void unavoidedTradingIsGrantedAtExactlyOneThousand() {
 		for (int traded : new int[]{999, 1001, 1000}) {

@@ -162,7 +162,7 @@ class WorldgenTest {
 			assertTrue(sky.func_230493_a_(x, 5 - x));
 	}
 
-	// --- branches the two jobs rest on ---
+	// --- branches the biomes and the dimension rest on ---
 
 	@Test
 	void vineDecoratorsReachTheirAirOverrideThroughTheGamesPath() {
